@@ -96,6 +96,9 @@ public class ChickenCatcher extends Item {
 			else chickenItem = new ItemStack(initItems.CHICKEN_ITEM.get());
 			CompoundTag compoundStack = chickenItem.m_41784_();
 			CompoundTag compound = new CompoundTag();
+			compound.m_128359_("id", EntityType.m_20613_(chickenData.entityType.get()).toString());
+			// The entity writes its own saved data first, so the values set below replace its own.
+			living.m_20240_(compound);
 			if (vanilla){
 				// If chicken analysis is turned off in the config, a captured plain chicken is
 				// marked analyzed right away.
@@ -108,9 +111,6 @@ public class ChickenCatcher extends Item {
 				compound.m_128405_("growth", 10); compound.m_128405_("gain", 10); compound.m_128405_("strength", 10);
 				compound.m_128405_("EggLayTime", ResourceChickens.calcNewEggLayTime(living.m_217043_(), chickenData, 10));
 			}
-			compound.m_128359_("id", EntityType.m_20613_(chickenData.entityType.get()).toString());
-			// The entity writes its own saved data into the same tag after the values set above.
-			living.m_20240_(compound);
 			// Position, motion and rotation are dropped; release places the bird at its own spot.
 			compound.m_128473_("Motion"); compound.m_128473_("Rotation"); compound.m_128473_("Pos");
 			compound.m_128350_("maxHealth", living.m_21233_());

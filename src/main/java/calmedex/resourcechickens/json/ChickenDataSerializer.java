@@ -123,6 +123,8 @@ public class ChickenDataSerializer {
                     }
                 });
             }
+            chickenData.biomesWhitelist = obj.getAsJsonArray("biomesWhitelist");
+            chickenData.biomesBlacklist = obj.getAsJsonArray("biomesBlacklist");
             element = obj.get("parentA");
             if (element != null)
                 chickenData.parentA = element.getAsString();

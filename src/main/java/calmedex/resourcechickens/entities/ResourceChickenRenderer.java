@@ -1,0 +1,22 @@
+package calmedex.resourcechickens.entities;
+
+import net.minecraft.client.renderer.entity.ChickenRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.animal.Chicken;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * The chicken renderer, with each resource chicken's own texture.
+ */
+public class ResourceChickenRenderer extends ChickenRenderer {
+	public ResourceChickenRenderer(EntityRendererProvider.Context context) {
+		super(context);
+	}
+
+	@Override
+	public @NotNull ResourceLocation m_5478_(@NotNull Chicken chicken) {
+		return ((ResourceChickenEntity) chicken).chickenData.chickenTexture;
+	}
+}

@@ -1,0 +1,6 @@
+// Minecraft stand-in, not the game.
+package com.mojang.brigadier.exceptions;
+
+public class CommandSyntaxException extends Exception {
+	public CommandSyntaxException(String message) { super(message); }
+}

@@ -1,0 +1,13 @@
+// JEI stand-in, not JEI itself.
+package mezz.jei.api;
+
+import net.minecraft.resources.ResourceLocation;
+
+import mezz.jei.api.registration.*;
+
+public interface IModPlugin {
+	ResourceLocation getPluginUid();
+	default void registerIngredients(IModIngredientRegistration registration) {}
+	default void registerCategories(IRecipeCategoryRegistration registration) {}
+	default void registerRecipes(IRecipeRegistration registration) {}
+}

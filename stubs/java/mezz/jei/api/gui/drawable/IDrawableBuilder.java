@@ -1,0 +1,7 @@
+// JEI stand-in, not JEI itself.
+package mezz.jei.api.gui.drawable;
+
+public interface IDrawableBuilder {
+	IDrawableBuilder addPadding(int top, int bottom, int left, int right);
+	IDrawable build();
+}

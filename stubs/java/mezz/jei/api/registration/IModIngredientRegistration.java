@@ -1,0 +1,10 @@
+// JEI stand-in, not JEI itself.
+package mezz.jei.api.registration;
+
+import java.util.Collection;
+
+import mezz.jei.api.ingredients.*;
+
+public interface IModIngredientRegistration {
+	<V> void register(IIngredientType<V> type, Collection<V> ingredients, IIngredientHelper<V> helper, IIngredientRenderer<V> renderer);
+}

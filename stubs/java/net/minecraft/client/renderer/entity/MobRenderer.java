@@ -1,0 +1,8 @@
+// Minecraft stand-in, not the game.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.world.entity.Mob;
+
+public abstract class MobRenderer<T extends Mob> extends EntityRenderer<T> {
+	protected MobRenderer(EntityRendererProvider.Context context) { super(context); }
+}

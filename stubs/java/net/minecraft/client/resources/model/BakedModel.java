@@ -1,0 +1,7 @@
+// Minecraft stand-in, not the game.
+package net.minecraft.client.resources.model;
+
+public interface BakedModel {
+	boolean m_7521_();
+	boolean m_7539_();
+}

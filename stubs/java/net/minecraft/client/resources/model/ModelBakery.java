@@ -1,0 +1,5 @@
+// Minecraft stand-in, not the game.
+package net.minecraft.client.resources.model;
+
+public class ModelBakery {
+}

@@ -1,0 +1,8 @@
+// Minecraft stand-in, not the game.
+package net.minecraft.core;
+
+import net.minecraft.resources.ResourceLocation;
+
+public interface Holder<T> {
+	boolean m_203373_(ResourceLocation id);
+}

@@ -1,0 +1,6 @@
+// Minecraft stand-in, not the game.
+package net.minecraft.network.chat;
+
+public interface FormattedText {
+	String getString();
+}

@@ -1,0 +1,5 @@
+// Minecraft stand-in, not the game.
+package net.minecraft.network.protocol;
+
+public interface Packet<T> {
+}

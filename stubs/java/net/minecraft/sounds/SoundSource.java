@@ -1,0 +1,6 @@
+// Minecraft stand-in, not the game.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+	MASTER, NEUTRAL, HOSTILE, BLOCKS, PLAYERS
+}

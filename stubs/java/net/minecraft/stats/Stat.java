@@ -1,0 +1,5 @@
+// Minecraft stand-in, not the game.
+package net.minecraft.stats;
+
+public record Stat<T>(StatType<T> type, T value) {
+}

@@ -1,0 +1,6 @@
+// Minecraft stand-in, not the game.
+package net.minecraft.world.effect;
+
+public class MobEffects {
+	public static final MobEffect f_19619_ = new MobEffect();
+}

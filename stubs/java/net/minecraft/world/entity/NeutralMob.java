@@ -1,0 +1,6 @@
+// Minecraft stand-in, not the game.
+package net.minecraft.world.entity;
+
+public interface NeutralMob {
+	boolean m_21660_();
+}

@@ -1,0 +1,11 @@
+// Minecraft stand-in, not the game.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.*;
+
+public class GoalSelector {
+	/** The goals added, in order. */
+	public final List<Goal> goals = new ArrayList<>();
+
+	public void m_25352_(int priority, Goal goal) { goals.add(goal); }
+}

@@ -1,0 +1,8 @@
+// Minecraft stand-in, not the game.
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+	TooltipFlag f_256752_ = () -> false;
+
+	boolean m_7050_();
+}

@@ -1,0 +1,8 @@
+// Forge stand-in, not Forge itself.
+package net.minecraftforge.energy;
+
+public interface IEnergyStorage {
+	int receiveEnergy(int maxReceive, boolean simulate);
+	int getEnergyStored();
+	int getMaxEnergyStored();
+}

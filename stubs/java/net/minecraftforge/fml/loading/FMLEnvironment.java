@@ -1,0 +1,9 @@
+// Forge stand-in, not Forge itself.
+package net.minecraftforge.fml.loading;
+
+import net.minecraftforge.api.distmarker.Dist;
+
+public class FMLEnvironment {
+	/** The host plays the client, so both sides' parts of a mod run. */
+	public static final Dist dist = Dist.CLIENT;
+}
