@@ -75,9 +75,7 @@ public class ResourceChickens {
 		});
 	}
 
-	/**
-	 * Reads the bundled definitions, one object per chicken name, and registers each enabled one.
-	 */
+	// The bundled definitions: one object per chicken name.
 	private static void loadChickens() {
 		Gson gson = ChickenDataSerializer.initGson();
 		try (Reader reader = new InputStreamReader(ResourceChickens.class.getResourceAsStream("/data/resourcechickens/chickens.json"), StandardCharsets.UTF_8)) {
@@ -93,18 +91,13 @@ public class ResourceChickens {
 		}
 	}
 
-	/**
-	 * A random time from eggLayTime up to twice it, a twentieth shorter for each growth point above 1, and at least
-	 * one tick.
-	 */
+	// From eggLayTime up to twice it, a twentieth shorter per growth point above 1, at least one tick.
 	public static int calcNewEggLayTime(RandomSource random, ChickenData chickenData, int growth) {
 		int time = chickenData.eggLayTime + random.m_188503_(chickenData.eggLayTime + 1);
 		return Math.max(1, time - time * (growth - 1) / 20);
 	}
 
-	/**
-	 * One of the named item, or the first item of the tag for "tag:namespace:path"; empty when there is none.
-	 */
+	// The named item, or the first item of the tag for "tag:namespace:path"; empty when there is none.
 	public static ItemStack getDropItem(String name) {
 		Item item = null;
 		if (name.startsWith("tag:"))
@@ -114,9 +107,7 @@ public class ResourceChickens {
 		return item == null ? ItemStack.f_41583_ : new ItemStack(item);
 	}
 
-	/**
-	 * Ticks as minutes and seconds, 6000 giving "5:00".
-	 */
+	// Minutes and seconds, 6000 ticks giving "5:00".
 	public static String formatTime(int ticks) {
 		int seconds = ticks / 20;
 		return String.format("%d:%02d", seconds / 60, seconds % 60);

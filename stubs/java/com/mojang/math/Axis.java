@@ -1,4 +1,4 @@
-// Minecraft stand-in, not the game.
+// Stand-in for Minecraft.
 package com.mojang.math;
 
 import org.joml.Quaternionf;

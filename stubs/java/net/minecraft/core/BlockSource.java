@@ -1,4 +1,4 @@
-// Minecraft stand-in, not the game.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
 import net.minecraft.server.level.ServerLevel;

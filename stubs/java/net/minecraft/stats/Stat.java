@@ -1,4 +1,4 @@
-// Minecraft stand-in, not the game.
+// Stand-in for Minecraft.
 package net.minecraft.stats;
 
 public record Stat<T>(StatType<T> type, T value) {

@@ -1,4 +1,4 @@
-// Forge stand-in, not Forge itself.
+// Stand-in for Forge.
 package net.minecraftforge.fml;
 
 import java.io.File;
@@ -91,14 +91,12 @@ public class ModLoader {
 	}
 
 	/** The example: loads the mods and prints what they registered. */
+	@SuppressWarnings("unchecked")
 	public static void main(String[] args) throws Exception {
 		System.out.println("Loaded " + load().getClass().getName());
-		for (var registry : ForgeRegistries.ALL) {
-			List<String> ids = registry.getValues().stream().map(v -> ((net.minecraftforge.registries.IForgeRegistry<Object>) registry).getKey(v))
-					.filter(id -> !id.m_135827_().equals("minecraft")).map(ResourceLocation::toString).toList();
-			System.out.println(registry.getRegistryKey().m_135782_().m_135815_() + " (" + ids.size() + "): " + String.join(", ", ids));
-		}
-		JEI.categories.forEach(c -> System.out.println("JEI category " + c.getTitle().getString() + ": " + JEI.recipes.get(c.getRecipeType()).size() + " recipes"));
-		JEI.info.forEach(i -> System.out.println("JEI info page:\n  " + i.lines()[0].getString().replace("\n", "\n  ")));
+		for (var registry : ForgeRegistries.ALL)
+			System.out.println(registry.getRegistryKey().m_135782_().m_135815_() + ": " + registry.getValues().stream().map(((net.minecraftforge.registries.IForgeRegistry<Object>) registry)::getKey).filter(id -> !id.m_135827_().equals("minecraft")).toList());
+		JEI.categories.forEach(c -> System.out.println("JEI " + c.getTitle().getString() + ": " + JEI.recipes.get(c.getRecipeType()).size() + " recipes"));
+		JEI.info.forEach(i -> System.out.println("JEI info:\n  " + i.lines()[0].getString().replace("\n", "\n  ")));
 	}
 }

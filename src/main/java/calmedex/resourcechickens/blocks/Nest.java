@@ -8,8 +8,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
-import org.jetbrains.annotations.NotNull;
-
 /**
  * Holds one chicken in its NestTileEntity, and is drawn with its model.
  */
@@ -20,12 +18,12 @@ public class Nest extends BaseEntityBlock {
 	}
 
 	@Override
-	public BlockEntity m_142194_(@NotNull BlockPos pos, @NotNull BlockState state) {
+	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
 		return new NestTileEntity(pos, state);
 	}
 
 	@Override
-	public @NotNull RenderShape m_7514_(@NotNull BlockState state) {
+	public RenderShape m_7514_(BlockState state) {
 		return RenderShape.MODEL;
 	}
 }

@@ -15,8 +15,6 @@ import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
 
-import org.jetbrains.annotations.NotNull;
-
 import calmedex.resourcechickens.ResourceChickens;
 
 /**
@@ -30,7 +28,7 @@ public class NestRenderer implements BlockEntityRenderer<NestTileEntity> {
 	}
 
 	@Override
-	public void m_6922_(@NotNull NestTileEntity nest, float partialTick, @NotNull PoseStack poseStack, @NotNull MultiBufferSource buffers, int light, int overlay) {
+	public void m_6922_(NestTileEntity nest, float partialTick, PoseStack poseStack, MultiBufferSource buffers, int light, int overlay) {
 		Minecraft mc = Minecraft.m_91087_();
 		if (nest.entityCaptured != null) {
 			// The entity is made once for its id, then loaded from the tag on each frame.

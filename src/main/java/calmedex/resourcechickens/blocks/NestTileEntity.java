@@ -9,8 +9,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.items.ItemStackHandler;
 
-import org.jetbrains.annotations.NotNull;
-
 import calmedex.resourcechickens.init.initTiles;
 
 /**
@@ -53,7 +51,7 @@ public class NestTileEntity extends BlockEntity {
 	}
 
 	@Override
-	protected void m_183515_(@NotNull CompoundTag compound) {
+	protected void m_183515_(CompoundTag compound) {
 		super.m_183515_(compound);
 		if (entityCaptured != null)
 			compound.m_128365_("entityCaptured", entityCaptured);
@@ -64,7 +62,7 @@ public class NestTileEntity extends BlockEntity {
 	}
 
 	@Override
-	public void m_142466_(@NotNull CompoundTag compound) {
+	public void m_142466_(CompoundTag compound) {
 		super.m_142466_(compound);
 		entityCaptured = compound.m_128441_("entityCaptured") ? compound.m_128469_("entityCaptured") : null;
 		entityDescription = compound.m_128461_("entityDescription");
@@ -74,7 +72,7 @@ public class NestTileEntity extends BlockEntity {
 	}
 
 	@Override
-	public @NotNull CompoundTag m_5995_() {
+	public CompoundTag m_5995_() {
 		return m_187482_();
 	}
 

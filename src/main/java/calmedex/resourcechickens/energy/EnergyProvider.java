@@ -8,8 +8,6 @@ import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.energy.IEnergyStorage;
 
-import org.jetbrains.annotations.NotNull;
-
 /**
  * Gives a stack an energy storage of the given capacity, starting at the given energy; what it holds is kept in the
  * stack's "Energy" tag, so it stays with the stack when saved, copied or thrown.
@@ -40,7 +38,7 @@ public class EnergyProvider implements ICapabilityProvider {
 	}
 
 	@Override
-	public <T> @NotNull LazyOptional<T> getCapability(@NotNull Capability<T> cap, Direction side) {
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 		return cap == ForgeCapabilities.ENERGY ? storage.cast() : LazyOptional.empty();
 	}
 }

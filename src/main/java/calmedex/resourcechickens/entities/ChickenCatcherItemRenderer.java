@@ -16,8 +16,6 @@ import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
 
-import org.jetbrains.annotations.NotNull;
-
 /**
  * Draws the chicken a captured-chicken stack holds.
  */
@@ -39,7 +37,7 @@ public class ChickenCatcherItemRenderer extends BlockEntityWithoutLevelRenderer 
 	}
 
 	@Override
-	public void m_108829_(@NotNull ItemStack itemStack, @NotNull ItemDisplayContext context, @NotNull PoseStack poseStack, @NotNull MultiBufferSource buffers, int light, int overlay) {
+	public void m_108829_(ItemStack itemStack, ItemDisplayContext context, PoseStack poseStack, MultiBufferSource buffers, int light, int overlay) {
 		Minecraft mc = Minecraft.m_91087_();
 		CompoundTag compound = itemStack.m_41737_("entityCaptured");
 		if (compound == null || mc.f_91073_ == null)

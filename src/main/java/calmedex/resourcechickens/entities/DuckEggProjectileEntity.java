@@ -6,8 +6,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.HitResult;
 
-import org.jetbrains.annotations.NotNull;
-
 import calmedex.resourcechickens.init.initItems;
 
 public class DuckEggProjectileEntity extends ThrowableItemProjectile {
@@ -17,15 +15,12 @@ public class DuckEggProjectileEntity extends ThrowableItemProjectile {
 	}
 
 	@Override
-	protected @NotNull Item m_7881_() {
+	protected Item m_7881_() {
 		return initItems.EGG_DUCK.get();
 	}
 
-	/**
-	 * The egg breaks on whatever it hits.
-	 */
 	@Override
-	protected void m_6532_(@NotNull HitResult result) {
+	protected void m_6532_(HitResult result) {
 		super.m_6532_(result);
 		if (!this.m_9236_().f_46443_)
 			this.m_146870_();

@@ -7,8 +7,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.HitResult;
 
-import org.jetbrains.annotations.NotNull;
-
 import calmedex.resourcechickens.init.initChickenRegistry;
 import calmedex.resourcechickens.init.initItems;
 
@@ -23,15 +21,12 @@ public class EnergyEggProjectileEntity extends ThrowableItemProjectile {
 	}
 
 	@Override
-	protected @NotNull Item m_7881_() {
+	protected Item m_7881_() {
 		return initItems.ENERGY_EGG.get();
 	}
 
-	/**
-	 * The egg breaks on whatever it hits.
-	 */
 	@Override
-	protected void m_6532_(@NotNull HitResult result) {
+	protected void m_6532_(HitResult result) {
 		super.m_6532_(result);
 		if (!this.m_9236_().f_46443_)
 			this.m_146870_();

@@ -18,8 +18,6 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraftforge.registries.ForgeRegistries;
 
-import org.jetbrains.annotations.NotNull;
-
 import calmedex.resourcechickens.init.initChickenRegistry;
 import calmedex.resourcechickens.json.ChickenData;
 
@@ -73,7 +71,7 @@ public class ResourceChickenEntity extends Chicken {
 	 * The chicken's feedItem, or the plain chicken's food when it has none.
 	 */
 	@Override
-	public boolean m_6898_(@NotNull ItemStack itemStack) {
+	public boolean m_6898_(ItemStack itemStack) {
 		if (chickenData.feedItem.isEmpty())
 			return super.m_6898_(itemStack);
 		if (chickenData.feedItemItem == null)
@@ -82,7 +80,7 @@ public class ResourceChickenEntity extends Chicken {
 	}
 
 	@Override
-	protected void m_7380_(@NotNull CompoundTag compound) {
+	protected void m_7380_(CompoundTag compound) {
 		super.m_7380_(compound);
 		compound.m_128379_("analyzed", analyzed);
 		compound.m_128405_("gain", gain);
@@ -91,7 +89,7 @@ public class ResourceChickenEntity extends Chicken {
 	}
 
 	@Override
-	protected void m_7378_(@NotNull CompoundTag compound) {
+	protected void m_7378_(CompoundTag compound) {
 		super.m_7378_(compound);
 		analyzed = compound.m_128471_("analyzed");
 		gain = compound.m_128451_("gain");

@@ -5,8 +5,6 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.animal.Chicken;
 
-import org.jetbrains.annotations.NotNull;
-
 /**
  * The chicken renderer, with each resource chicken's own texture.
  */
@@ -16,7 +14,7 @@ public class ResourceChickenRenderer extends ChickenRenderer {
 	}
 
 	@Override
-	public @NotNull ResourceLocation m_5478_(@NotNull Chicken chicken) {
+	public ResourceLocation m_5478_(Chicken chicken) {
 		return ((ResourceChickenEntity) chicken).chickenData.chickenTexture;
 	}
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in, not the game.
+// Stand-in for Minecraft.
 package com.mojang.blaze3d.vertex;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Minecraft stand-in, not the game.
+// Stand-in for Minecraft.
 package com.mojang.brigadier.exceptions;
 
 public class CommandSyntaxException extends Exception {

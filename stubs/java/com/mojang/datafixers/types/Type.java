@@ -1,4 +1,4 @@
-// Minecraft stand-in, not the game.
+// Stand-in for Minecraft.
 package com.mojang.datafixers.types;
 
 public abstract class Type<A> {

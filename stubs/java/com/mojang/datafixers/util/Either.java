@@ -1,4 +1,4 @@
-// Minecraft stand-in, not the game.
+// Stand-in for Minecraft.
 package com.mojang.datafixers.util;
 
 import java.util.Optional;

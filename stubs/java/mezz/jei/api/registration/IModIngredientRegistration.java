@@ -1,4 +1,4 @@
-// JEI stand-in, not JEI itself.
+// Stand-in for JEI.
 package mezz.jei.api.registration;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Forge stand-in, not Forge itself.
+// Stand-in for Forge.
 package net.minecraftforge.client.extensions.common;
 
 import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
