@@ -12,12 +12,16 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.DispenserBlock;
+import net.minecraft.world.level.block.FarmBlock;
+import net.minecraft.world.level.material.MapColor;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
 
+import calmedex.resourcechickens.blocks.Manure;
+import calmedex.resourcechickens.init.initBlocks;
 import calmedex.resourcechickens.init.initChickenRegistry;
 import calmedex.resourcechickens.init.initCreativeTab;
 import calmedex.resourcechickens.items.ChickenCatcherItemDispenser;
@@ -44,6 +48,10 @@ class StartTest {
 		List<String> tab = initCreativeTab.TAB.get().m_261235_().stream().map(s -> ForgeRegistries.ITEMS.getKey(s.m_41720_()).m_135815_()).toList();
 		assertEquals(List.of("animal_net", "chicken_catcher", "chicken_catcher_creative", "duck", "cooked_duck", "feather_duck", "egg_duck", "xp_item", "egg_xp", "manure", "energy_egg", "water_egg", "lava_egg", "duck_egg_block", "nest", "egg_block", "manure_block", "manure_farmland_block"), tab.subList(0, 18));
 		assertEquals(7, tab.subList(18, tab.size()).stream().filter(n -> n.endsWith("_chicken_spawn_egg")).count());
+		initCreativeTab.TAB.get().m_261235_().forEach(s -> assertFalse(s.m_41786_().getString().contains(".")));
+		var farmland = initBlocks.MANURE_FARMLAND_BLOCK.get();
+		assertTrue(farmland instanceof FarmBlock && farmland.properties().mapColor == MapColor.f_283762_ && farmland.properties().isSuffocating.m_61035_(null, null, null));
+		assertTrue(initBlocks.DUCK_EGG_BLOCK.get().properties().requiresCorrectToolForDrops && initBlocks.MANURE_BLOCK.get() instanceof Manure);
 		for (String id : new String[] {"catcher_item", "catcher_item_duck"})
 			assertInstanceOf(ChickenCatcherItemDispenser.class, DispenserBlock.f_52661_.get(Host.stack(id).m_41720_()));
 	}

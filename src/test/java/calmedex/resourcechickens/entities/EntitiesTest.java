@@ -7,6 +7,7 @@ import calmedex.resourcechickens.Host;
 import java.util.List;
 import net.minecraft.core.*;
 import net.minecraft.world.entity.*;
+import net.minecraft.world.phys.*;
 import org.junit.jupiter.api.Test;
 
 class EntitiesTest {
@@ -35,6 +36,13 @@ class EntitiesTest {
 		i.analyzed = true; i.gain = 2; i.growth = 3; i.strength = 4;
 		n.m_20258_(i.m_20240_(new net.minecraft.nbt.CompoundTag()));
 		assertEquals(List.of(true, 2, 3, 4), List.of(n.analyzed, n.gain, n.growth, n.strength));
-		assertEquals(3700503, ((net.minecraft.world.item.SpawnEggItem) Host.stack("duck_chicken_spawn_egg").m_41720_()).m_43211_(0));
+		var egg = Host.stack("duck_chicken_spawn_egg");
+		assertEquals(3700503, ((net.minecraft.world.item.SpawnEggItem) egg.m_41720_()).m_43211_(0));
+		egg.m_41720_().m_6225_(h.useOn(egg, p, Direction.UP));
+		assertTrue(egg.m_41619_() && h.level.m_6443_(ResourceChickenEntity.class, new AABB(p.m_121945_(Direction.UP)), e -> e.chickenData.ID.equals("duck")).size() == 1);
+		EnergyEggProjectileEntity thrown = h.spawn("energy_egg");
+		thrown.m_6532_(new BlockHitResult(Vec3.f_82478_, Direction.UP, p, false));
+		assertFalse(thrown.m_6084_() || h.level.entities.contains(thrown));
+		assertSame(Host.stack("energy_egg").m_41720_(), thrown.m_7846_().m_41720_());
 	}
 }

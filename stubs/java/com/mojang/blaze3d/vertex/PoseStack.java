@@ -14,8 +14,6 @@ public class PoseStack {
 	public void m_85841_(float x, float y, float z) { m_85850_().m_252922_().scale(x, y, z); }
 	public void m_252781_(Quaternionf rotation) { m_85850_().m_252922_().rotate(rotation); }
 	public Pose m_85850_() { return poses.peek(); }
-	/** How many poses are pushed above the first one. */
-	public int depth() { return poses.size() - 1; }
 
 	public record Pose(Matrix4f m_252922_) {
 	}

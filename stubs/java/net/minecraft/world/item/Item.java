@@ -18,14 +18,12 @@ import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
-	private final int maxStackSize;
 	private final int maxDamage;
 	private final FoodProperties food;
 
-	public Item(Properties properties) { maxStackSize = properties.maxStackSize; maxDamage = properties.maxDamage; food = properties.food; }
+	public Item(Properties properties) { maxDamage = properties.maxDamage; food = properties.food; }
 
 	@Override public Item m_5456_() { return this; }
-	public int m_41459_() { return maxStackSize; }
 	public int m_41462_() { return maxDamage; }
 
 	protected String m_5524_() {
@@ -51,12 +49,11 @@ public class Item implements ItemLike {
 	public void initializeClient(Consumer<IClientItemExtensions> consumer) {}
 
 	public static class Properties {
-		int maxStackSize = 64;
 		int maxDamage;
 		FoodProperties food;
 
-		public Properties m_41487_(int max) { maxStackSize = max; return this; }
-		public Properties m_41503_(int damage) { maxDamage = damage; maxStackSize = 1; return this; }
+		public Properties m_41487_(int max) { return this; }
+		public Properties m_41503_(int damage) { maxDamage = damage; return this; }
 		public Properties m_41489_(FoodProperties food) { this.food = food; return this; }
 		public Properties setNoRepair() { return this; }
 	}

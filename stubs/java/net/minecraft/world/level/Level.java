@@ -17,13 +17,12 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.phys.AABB;
 
-/** Keeps its entities, block states and block entities, and records the sounds, game events and block updates asked of it. */
+/** Keeps its entities, block states and block entities, and records the sounds and block updates asked of it. */
 public abstract class Level implements LevelAccessor {
 	public final boolean f_46443_;
 	public final RandomSource f_46441_ = RandomSource.m_216335_(0L);
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<SoundEvent> sounds = new ArrayList<>();
-	public final List<GameEvent> gameEvents = new ArrayList<>();
 	public final List<BlockPos> blockUpdates = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
@@ -61,7 +60,7 @@ public abstract class Level implements LevelAccessor {
 
 	public void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
 	public void m_6263_(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
-	public void m_142346_(Entity entity, GameEvent event, BlockPos pos) { gameEvents.add(event); }
+	public void m_142346_(Entity entity, GameEvent event, BlockPos pos) {}
 
 	@Override public Holder<Biome> m_204166_(BlockPos pos) { return biome::equals; }
 	@Override public int m_46803_(BlockPos pos) { return light; }

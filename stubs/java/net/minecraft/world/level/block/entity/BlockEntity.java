@@ -3,7 +3,6 @@ package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.Connection;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.*;
 import net.minecraft.world.level.Level;
@@ -30,9 +29,4 @@ public class BlockEntity {
 
 	public CompoundTag m_5995_() { return new CompoundTag(); }
 	public Packet<ClientGamePacketListener> m_58483_() { return null; }
-
-	/** Forge: the client's handling of the update packet. */
-	public void onDataPacket(Connection net, ClientboundBlockEntityDataPacket pkt) { if (pkt.m_131708_() != null) m_142466_(pkt.m_131708_()); }
-	/** Forge: the client's handling of the update tag. */
-	public void handleUpdateTag(CompoundTag tag) { m_142466_(tag); }
 }
