@@ -41,6 +41,9 @@ class NestTest {
 		n.eggLayTime = 9; n.chickenAge = 3;
 		var t = use(s);
 		assertEquals(List.of(9, 3, true), List.of(t.m_128451_("EggLayTime"), t.m_128451_("Age"), n.entityCaptured == null));
+		var v = Host.stack("animal_net");
+		v.m_41698_("entityCaptured").m_128359_("id", "minecraft:chicken");
+		assertTrue(use(v) != null && n.entityCaptured == null);
 		var c = Host.stack("catcher_item");
 		c.m_41751_(s.m_41783_());
 		use(c.m_41714_(net.minecraft.network.chat.Component.m_237113_("Bob")));
