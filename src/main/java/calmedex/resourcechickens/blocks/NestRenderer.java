@@ -39,6 +39,7 @@ public class NestRenderer implements BlockEntityRenderer<NestTileEntity> {
 				entity = type == null ? null : type.m_20615_(nest.m_58904_());
 			}
 			if (entity != null) {
+				entity.m_6593_(null);
 				entity.m_20258_(nest.entityCaptured);
 				poseStack.m_85836_();
 				poseStack.m_252880_(0.5F, 0.1F, 0.5F);

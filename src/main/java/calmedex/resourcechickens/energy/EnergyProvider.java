@@ -26,6 +26,14 @@ public class EnergyProvider implements ICapabilityProvider {
 			}
 
 			@Override
+			public int extractEnergy(int maxExtract, boolean simulate) {
+				int extracted = Math.max(0, Math.min(getEnergyStored(), maxExtract));
+				if (!simulate)
+					itemStack.m_41784_().m_128405_("Energy", getEnergyStored() - extracted);
+				return extracted;
+			}
+
+			@Override
 			public int getEnergyStored() {
 				return Math.min(capacity, itemStack.m_41782_() && itemStack.m_41783_().m_128441_("Energy") ? itemStack.m_41783_().m_128451_("Energy") : energy);
 			}
@@ -33,6 +41,16 @@ public class EnergyProvider implements ICapabilityProvider {
 			@Override
 			public int getMaxEnergyStored() {
 				return capacity;
+			}
+
+			@Override
+			public boolean canExtract() {
+				return true;
+			}
+
+			@Override
+			public boolean canReceive() {
+				return true;
 			}
 		});
 	}

@@ -12,7 +12,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 @Mixin(ModelBakery.class)
 public class mixinModelBakery {
 
-    @Inject(method = "loadBlockModel", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "m_119364_", at = @At("HEAD"), cancellable = true)
     public void loadBlockModel(ResourceLocation id, CallbackInfoReturnable<BlockModel> cir) {
         // Only resourcechickens ids ending in "spawn_egg" get a generated model. All others fall
         // through to normal loading.

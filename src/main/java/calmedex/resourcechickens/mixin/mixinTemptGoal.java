@@ -19,7 +19,7 @@ public class mixinTemptGoal {
     @Shadow @Final
     protected PathfinderMob f_25924_;
 
-    @Inject(at = @At("HEAD"), method = "shouldFollow", cancellable = true)
+    @Inject(at = @At("HEAD"), method = "m_148138_", cancellable = true)
     public void shouldFollow(LivingEntity living, CallbackInfoReturnable<Boolean> cir) {
         // Other mobs keep the original check. For resource chickens, either hand passing m_6898_
         // forces true. If neither passes, no value is set and the original shouldFollow still

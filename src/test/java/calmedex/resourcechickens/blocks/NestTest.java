@@ -11,6 +11,7 @@ class NestTest {
 	BlockPos p = new BlockPos(0, 64, 0);
 	Host h;
 	NestTileEntity n;
+	NestRenderer r = new NestRenderer(null);
 
 	net.minecraft.nbt.CompoundTag use(ItemStack s) {
 		s.m_41720_().m_6225_(h.useOn(s, p, Direction.UP));
@@ -24,7 +25,7 @@ class NestTest {
 		var m = net.minecraft.client.Minecraft.m_91087_();
 		var d = List.of(m.m_91290_().drawn, m.f_91062_.drawn, m.m_91291_().drawn);
 		d.forEach(List::clear);
-		new NestRenderer(null).m_6922_(n, 0, new com.mojang.blaze3d.vertex.PoseStack(), null, 0, 0);
+		r.m_6922_(n, 0, new com.mojang.blaze3d.vertex.PoseStack(), null, 0, 0);
 		return d.get(0).size() + "" + d.get(1) + d.get(2);
 	}
 
@@ -56,5 +57,7 @@ class NestTest {
 		assertEquals(List.of("Iron Chicken", 9, 3), List.of(n.entityDescription, n.eggLayTime, n.chickenAge));
 		assertEquals("1[Bob][1 minecraft:egg]", draw(true));
 		assertEquals("1[][]", draw(false));
+		n.entityCaptured.m_128473_("CustomName");
+		assertEquals("1[][1 minecraft:egg]", draw(true));
 	}
 }

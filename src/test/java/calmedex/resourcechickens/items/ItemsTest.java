@@ -145,6 +145,7 @@ class ItemsTest extends Host {
 		var e = s.getCapability(net.minecraftforge.common.capabilities.ForgeCapabilities.ENERGY).orElse(null);
 		e.receiveEnergy(500, false);
 		is("[1000, true, 6, " + 0xFFFF00 + "]", e.getMaxEnergyStored(), i.m_142522_(s), i.m_142158_(s), i.m_142159_(s));
+		is("[200, 200, 300]", e.extractEnergy(200, true), e.extractEnergy(200, false), e.getEnergyStored());
 		e.receiveEnergy(900, false);
 		player.m_21008_(MAIN_HAND, s);
 		player.m_150110_().f_35937_ = true;

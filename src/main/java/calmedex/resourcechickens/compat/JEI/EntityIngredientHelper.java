@@ -17,7 +17,7 @@ public class EntityIngredientHelper implements IIngredientHelper<EntityIngredien
     @Override
     public @NotNull IIngredientType<EntityIngredient> getIngredientType()
     {
-        return null;
+        return JEIPlugin.ENTITY_INGREDIENT;
     }
 
     @Override

@@ -19,6 +19,7 @@ class JeiTest {
 		var in = (JeiHost.Ingredients<EntityIngredient>) JEI.ingredients.get(0);
 		var h = in.helper();
 		var r = in.renderer();
+		assertSame(in.type(), h.getIngredientType());
 		assertEquals(DATA.keySet().stream().map(k -> "chicken:" + k).toList(), in.list().stream().map(e -> h.getUniqueId(e, null)).toList());
 		var e = in.list().iterator().next();
 		var d = e.chickenData;
