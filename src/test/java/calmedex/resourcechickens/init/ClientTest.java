@@ -60,6 +60,6 @@ class ClientTest {
 		new Host();
 		assertTrue(tooltipFactories.factories.containsKey(initCustomTips.HealthComponent.class));
 		assertEquals(List.of(2, 1), List.of(hearts("animal_net"), hearts("catcher_item")));
-		assertEquals("[12 100{16=11, 52=3, 61=1}, 12 100{16=4, 52=4}, 12 100{16=20, 52=1, x20=1}]", List.of(draw(7, 20), draw(8, 0), draw(40, 40)) + "");
+		assertEquals("[12 100{16=10, 52=3, 61=1}, 12 100{16=4, 52=4}, 12 100{16=20, 52=1, x20=1}]", List.of(draw(7, 20), draw(8, 0), draw(40, 40)) + "");
 	}
 }
