@@ -14,7 +14,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
@@ -30,7 +29,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraftforge.common.UsernameCache;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -183,7 +181,7 @@ public class AnimalNet extends Item {
                     // duck sound.
                     context.m_43725_().m_5594_(null, context.m_43723_().m_20183_(),
                             context.m_43725_().f_46441_.m_188499_() ? SoundEvents.f_11752_ : chickenData.hasTrait == 1 ?
-                                    (SoundEvent) initSounds.DUCK_AMBIENT.get() : SoundEvents.f_11750_,
+                                    initSounds.DUCK_AMBIENT.get() : SoundEvents.f_11750_,
                             SoundSource.BLOCKS, 1f, 1f);
 
                     // entitySet already has the tag, so removing these keys just returns the net
@@ -203,7 +201,7 @@ public class AnimalNet extends Item {
                             .m_8767_(
                                     new BlockParticleOption(
                                             ParticleTypes.f_123794_,
-                                            ((Block) initBlocks.NEST_BLOCK.get()).m_49966_()
+                                            initBlocks.NEST_BLOCK.get().m_49966_()
                                     ),
                                     context.m_8083_().m_123341_() + 0.5,
                                     context.m_8083_().m_123342_() + 0.2,

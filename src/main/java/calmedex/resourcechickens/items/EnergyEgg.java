@@ -57,7 +57,7 @@ public class EnergyEgg extends Item {
     @NotNull
     public InteractionResultHolder<ItemStack> m_7203_(Level worldIn, Player playerIn, @NotNull InteractionHand handIn) {
         ItemStack itemStack = playerIn.m_21120_(handIn);
-        worldIn.m_6263_((Player)null, playerIn.m_20185_(), playerIn.m_20186_(), playerIn.m_20189_(), SoundEvents.f_11877_,
+        worldIn.m_6263_(null, playerIn.m_20185_(), playerIn.m_20186_(), playerIn.m_20189_(), SoundEvents.f_11877_,
                 SoundSource.PLAYERS, 0.5F, 0.4F / (worldIn.f_46441_.m_188501_() * 0.4F + 0.8F));
         // The projectile is made only when f_46443_ is false; the sound and stat run on both
         // sides.

@@ -54,6 +54,6 @@ public class mixinChickenDrop extends Animal {
 
     @Nullable
     public AgeableMob m_142606_(@NotNull ServerLevel serverLevel, @NotNull AgeableMob mate) {
-        return (AgeableMob) EntityType.f_20555_.m_20615_(serverLevel);
+        return EntityType.f_20555_.m_20615_(serverLevel);
     }
 }
