@@ -110,8 +110,7 @@ public class JEIPlugin implements IModPlugin
                     breedText = Component.m_237115_("jei.false").getString();
                     break;
             }
-            String statusText = breedText;
-            stringInformation.append("\n").append(Component.m_237110_("jei.resourcechickens.breed", statusText).getString());
+            stringInformation.append("\n").append(Component.m_237110_("jei.resourcechickens.breed", breedText).getString());
 
             // The plain spawns line shows only with no biome lists. With a list and spawnNaturally
             // false, no spawn line is added.
