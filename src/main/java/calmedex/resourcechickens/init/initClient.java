@@ -46,10 +46,10 @@ public class initClient {
 			event.getModels().put(location, new ChickenBakedItemModel(model));
 		}
 		// The same wrapping is applied to the duck catcher item.
-		ModelResourceLocation location1 = new ModelResourceLocation("resourcechickens", "catcher_item_duck", "inventory");
-		model = event.getModels().get(location1);
+		ModelResourceLocation duckLocation = new ModelResourceLocation("resourcechickens", "catcher_item_duck", "inventory");
+		model = event.getModels().get(duckLocation);
 		if (model != null) {
-			event.getModels().put(location1, new ChickenBakedItemModel(model));
+			event.getModels().put(duckLocation, new ChickenBakedItemModel(model));
 		}
 	}
 

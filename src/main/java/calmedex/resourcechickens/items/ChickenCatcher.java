@@ -58,20 +58,20 @@ public class ChickenCatcher extends Item {
 		ItemStack itemStack = player.m_21120_(hand);
 		// When basherOnlyCreative is on, only callers passing isCreative true get past this check.
 		if (ResourceChickens.CONFIGURATION.basherOnlyCreative.get() && !isCreative) return InteractionResultHolder.m_19100_(itemStack);
-		int r = ResourceChickens.CONFIGURATION.basherFindRange.get();
+		int range = ResourceChickens.CONFIGURATION.basherFindRange.get();
 		// A range of 0 returns before any search, with no sound and no effect applied.
-		if (0 == r) return InteractionResultHolder.m_19100_(itemStack);
-		AABB aabb = (new AABB(player.m_20183_())).m_82400_(r);
-		List<ResourceChickenEntity> lst = null;
+		if (0 == range) return InteractionResultHolder.m_19100_(itemStack);
+		AABB aabb = (new AABB(player.m_20183_())).m_82400_(range);
+		List<ResourceChickenEntity> chickens = null;
 		// A catcher in the off hand limits the search to that catcher's stored type.
 		if (player.m_21206_().m_41720_() instanceof ChickenCatcherItem) {
 			ChickenData chickenData = initChickenRegistry.getChickenDataFromEntityID(ChickenCatcherItem.getTypeFromStack(player.m_21206_()));
-			// If the stored id has no registry entry, lst stays null and is handled below like an
-			// empty result.
-			if (chickenData != null) lst = level.m_6443_(ResourceChickenEntity.class, aabb, ent -> (ent.m_6084_() && (ent.chickenData.entityType.get() == chickenData.entityType.get())));
-		} else lst  = level.m_6443_(ResourceChickenEntity.class, aabb, LivingEntity::m_6084_);
-		if ((lst == null) || lst.isEmpty()) player.m_5496_(SoundEvents.f_12507_, 1.0F, 1.0F);
-		else lst.forEach(rce -> rce.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 600, 0, false, false)));
+			// If the stored id has no registry entry, chickens stays null and is handled below like
+			// an empty result.
+			if (chickenData != null) chickens = level.m_6443_(ResourceChickenEntity.class, aabb, ent -> (ent.m_6084_() && (ent.chickenData.entityType.get() == chickenData.entityType.get())));
+		} else chickens  = level.m_6443_(ResourceChickenEntity.class, aabb, LivingEntity::m_6084_);
+		if ((chickens == null) || chickens.isEmpty()) player.m_5496_(SoundEvents.f_12507_, 1.0F, 1.0F);
+		else chickens.forEach(rce -> rce.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 600, 0, false, false)));
 		player.m_21011_(hand, level.f_46443_);
 		return InteractionResultHolder.m_19096_(itemStack);
 	}

@@ -65,7 +65,7 @@ public class EntityRenderer implements IIngredientRenderer<EntityIngredient>
     }
 
     @Override
-    public @NotNull List<Component> getTooltip(EntityIngredient entityIngredient, @NotNull TooltipFlag iTooltipFlag)
+    public @NotNull List<Component> getTooltip(EntityIngredient entityIngredient, @NotNull TooltipFlag tooltipFlag)
     {
         List<Component> tooltip = new ArrayList<>();
         tooltip.add(entityIngredient.chickenData.displayName);
