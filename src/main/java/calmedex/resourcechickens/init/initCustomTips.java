@@ -89,11 +89,12 @@ public class initCustomTips {
             int x = 0;
             // One outline per two points of max health, at least one, with health used when max
             // health is 0, plus one for an odd point. Max health 20 gives 10 outlines, 21 gives 11.
-            int hearts = Integer.max(1, Mth.m_14143_((this.maxHealth == 0f ? this.health : this.maxHealth) / 2));
+            float outlined = this.maxHealth == 0f ? this.health : this.maxHealth;
+            int hearts = Integer.max(1, Mth.m_14143_(outlined / 2));
 
             // This is the integer part of health mod 2, so 7.5 gives 1 and 6.5 gives 0.
             int half = (int)(this.health % 2);
-            if((int)((this.maxHealth == 0f ? this.health : this.maxHealth) % 2) != 0) {
+            if((int)(outlined % 2) != 0) {
                 hearts++;
             }
 
